@@ -7,10 +7,10 @@ import org.springframework.web.bind.annotation.RestController;
 
 @RestController
 public class RoomController {
-  private final RoomService rooms;
+  private final RoomRepository rooms;
   private final CurrentHousehold household;
 
-  public RoomController(RoomService rooms, CurrentHousehold household) {
+  public RoomController(RoomRepository rooms, CurrentHousehold household) {
     this.rooms = rooms;
     this.household = household;
   }
@@ -18,6 +18,6 @@ public class RoomController {
   @GetMapping("/api/rooms")
   public ApiResponse<List<Room>> list() {
     // Only the current household's rooms are listed; the request cannot choose another household.
-    return ApiResponse.ok(rooms.list(household.id()));
+    return ApiResponse.ok(rooms.findByHousehold(household.id()));
   }
 }
