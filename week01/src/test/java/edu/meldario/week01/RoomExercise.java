@@ -71,7 +71,7 @@ class RoomExercise {
         HttpResponse<String> response = HttpClient.newHttpClient()
                 .send(request, HttpResponse.BodyHandlers.ofString());
         // Checking the status before parsing reports the hint, not a JSON error.
-        Assertions.assertEquals(200, response.statusCode(), "先完成 RoomService.list 中的查询");
+        Assertions.assertEquals(200, response.statusCode(), "先完成 RoomRepository.findByHousehold 中的查询");
         Map<String, Object> body = json.readValue(response.body(), Map.class);
         Assertions.assertEquals("OK", body.get("code"));
         // Jackson maps JSON arrays to List and objects to Map, so the cast holds for the "data"
